@@ -1,0 +1,254 @@
+package app.listeners
+
+import android.app.Activity
+import android.os.Build
+import android.os.Vibrator
+import android.os.VibratorManager
+import android.view.View
+import android.widget.Button
+
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
+
+import com.welsalia.common.data.bean.SearchDemoConfigResp
+import com.welsalia.common.module.web.WebPageFragment
+import com.dalviren.opencalculator.CalculatorFragment
+import com.dalviren.opencalculator.CalculatorVm
+import com.dalviren.opencalculator.NumberFormatter
+import com.dalviren.opencalculator.R
+import com.dalviren.opencalculator.VibrationHelper
+import com.dalviren.opencalculator.databinding.CalculatorMainBinding
+import com.lxj.easyadapter.MultiItemTypeAdapter
+import com.lxj.easyadapter.ViewHolder
+import com.rainy.dialog.SweetDialog
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import touch.ScaleTouchListener
+
+/**
+ * One listener serves several click sources: type picks how first and second are cast, and a pair
+ * that does not match the type throws ClassCastException.
+ */
+class ClickDispatcher(val type: Int, val first: Any, val second: Any) : View.OnClickListener {
+
+    override fun onClick(it: View) {
+        val listener = this
+        when (this.type) {
+            0 -> {
+                val activity = listener.first as Activity
+                val searchDemoConfigResp = listener.second as SearchDemoConfigResp
+                // Opens the news URL from the search config in the web page screen.
+                WebPageFragment.Companion.start(activity, searchDemoConfigResp.newsUrl, "搜索", 120)
+            }
+            1 -> {
+                val calculatorFragment = listener.first as CalculatorFragment
+                val view = listener.second as View
+                // Shrinks the key slightly while it is pressed
+                val scale: Float? = 0.95f
+                if (scale != null) {
+                    it.setOnTouchListener(ScaleTouchListener(scale))
+                }
+                // Comparing with false means an unset (null) flag also skips vibration.
+                if ((calculatorFragment.viewModelLazy.value as CalculatorVm).vibrationDisabled.value == false) {
+                    val context = calculatorFragment.requireContext()
+                    // VibratorManager exists only from API 31; older devices use the legacy
+                    // vibrator service.
+                    val vibrator: Vibrator = if (Build.VERSION.SDK_INT >= 31) {
+                        (context.getSystemService("vibrator_manager") as VibratorManager).defaultVibrator
+                    } else {
+                        context.getSystemService("vibrator") as Vibrator
+                    }
+                    if (Build.VERSION.SDK_INT >= 31) {
+                        if (vibrator.hasVibrator()) {
+                            vibrator.vibrate(VibrationHelper.keyEffect())
+                        }
+                    } else if (vibrator.hasVibrator()) {
+                        // Older APIs take a plain duration in milliseconds.
+                        vibrator.vibrate(50)
+                    }
+                }
+                // Mode keys call keyPressed themselves; other keys go through insertText or
+                // addSymbol.
+                when (it.id) {
+                    R.id.secondButton -> {
+                        calculatorFragment.keyPressed(it)
+                        // Inverse mode changes both the trig labels and the text inserted by the
+                        // trig keys.
+                        if (!calculatorFragment.isInverseMode) {
+                            calculatorFragment.isInverseMode = true
+                            (calculatorFragment.requireBinding() as CalculatorMainBinding).incuScienceLayout.sineButton.setText(R.string.sineInv)
+                            (calculatorFragment.requireBinding() as CalculatorMainBinding).incuScienceLayout.cosineButton.setText(R.string.cosineInv)
+                            (calculatorFragment.requireBinding() as CalculatorMainBinding).incuScienceLayout.tangentButton.setText(R.string.tangentInv)
+                        } else {
+                            calculatorFragment.isInverseMode = false
+                            (calculatorFragment.requireBinding() as CalculatorMainBinding).incuScienceLayout.sineButton.setText(R.string.sine)
+                            (calculatorFragment.requireBinding() as CalculatorMainBinding).incuScienceLayout.cosineButton.setText(R.string.cosine)
+                            (calculatorFragment.requireBinding() as CalculatorMainBinding).incuScienceLayout.tangentButton.setText(R.string.tangent)
+                        }
+                    }
+                    R.id.degreeButton -> {
+                        calculatorFragment.keyPressed(it)
+                        // The label is set before the flag flips, so it names the mode being
+                        // switched to.
+                        if (calculatorFragment.isDegreeMode) {
+                            (calculatorFragment.requireBinding() as CalculatorMainBinding).incuScienceLayout.degreeButton.setText(calculatorFragment.getString(R.string.radian))
+                        } else {
+                            (calculatorFragment.requireBinding() as CalculatorMainBinding).incuScienceLayout.degreeButton.setText(calculatorFragment.getString(R.string.degree))
+                        }
+                        calculatorFragment.isDegreeMode = !calculatorFragment.isDegreeMode
+                        // The result is recomputed off the main thread so the new angle unit
+                        // applies at once.
+                        calculatorFragment.lifecycleScope.launch(Dispatchers.Default) {
+                            calculatorFragment.updateResultDisplay()
+                        }
+                    }
+                    R.id.sineButton -> calculatorFragment.insertText(view, if (!calculatorFragment.isInverseMode) "sin(" else "sin⁻¹(")
+                    R.id.cosineButton -> calculatorFragment.insertText(view, if (!calculatorFragment.isInverseMode) "cos(" else "cos⁻¹(")
+                    R.id.tangentButton -> calculatorFragment.insertText(view, if (!calculatorFragment.isInverseMode) "tan(" else "tan⁻¹(")
+                    R.id.powerButton -> calculatorFragment.addSymbol(it, "^")
+                    R.id.logarithmButton -> calculatorFragment.insertText(view, "log(")
+                    R.id.naturalLogarithmButton -> calculatorFragment.insertText(view, "ln(")
+                    R.id.left_bracketButton -> calculatorFragment.insertText(view, "(")
+                    R.id.right_bracketButton -> calculatorFragment.insertText(view, ")")
+                    R.id.squareButton -> calculatorFragment.insertText(it, "√")
+                    R.id.factorialButton -> calculatorFragment.addSymbol(it, "!")
+                    R.id.fractionButton -> calculatorFragment.insertText(it, "1/")
+                    R.id.piButton -> calculatorFragment.insertText(view, "π")
+                    R.id.eButton -> calculatorFragment.insertText(view, "e")
+                    R.id.clearButton -> {
+                        calculatorFragment.keyPressed(it)
+                        (calculatorFragment.requireBinding() as CalculatorMainBinding).input.setText("")
+                        (calculatorFragment.requireBinding() as CalculatorMainBinding).resultDisplay.setText("")
+                    }
+                    R.id.backspaceButton -> {
+                        calculatorFragment.keyPressed(it)
+                        var selectionStart = (calculatorFragment.requireBinding() as CalculatorMainBinding).input.selectionStart
+                        val reversedStringForOut = (calculatorFragment.requireBinding() as CalculatorMainBinding).input.text.length
+                        // When the cursor is marked as at the end, deletion happens at the text
+                        // end whatever the selection says.
+                        if (calculatorFragment.cursorAtEnd) {
+                            selectionStart = reversedStringForOut
+                        }
+                        // Nothing is deleted at position 0 or in empty input.
+                        if (selectionStart != 0 && reversedStringForOut != 0) {
+                            // A function name right before the cursor is deleted as a whole
+                            val functionAbbreviations = listOf("cos⁻¹(", "sin⁻¹(", "tan⁻¹(", "cos(", "sin(", "tan(", "ln(", "log(", "exp(")
+                            var functionRemoved = false
+                            var zRemoved = false
+                            var functionLength = 0
+                            var result = ""
+                            for (abbreviation in functionAbbreviations) {
+                                val compareTo = abbreviation
+                                if ((calculatorFragment.requireBinding() as CalculatorMainBinding).input.text.subSequence(0, selectionStart).toString().endsWith(compareTo)) {
+                                    functionRemoved = true
+                                    // One less than the name length, because newPosition already
+                                    // subtracts 1; for "2+sin(" with the cursor at 6, the cursor
+                                    // lands at 6 - 1 - 5 = 0 before the formatting shift.
+                                    functionLength = compareTo.length - 1
+                                    result = (calculatorFragment.requireBinding() as CalculatorMainBinding).input.text.subSequence(0, selectionStart - compareTo.length).toString() + (calculatorFragment.requireBinding() as CalculatorMainBinding).input.text.subSequence(selectionStart, reversedStringForOut)
+                                    break
+                                }
+                            }
+                            val separator = calculatorFragment.groupingSeparatorSymbol
+                            if (!functionRemoved) {
+                                // Otherwise one character is deleted, ignoring grouping separators
+                                val reversedInputUpToSelection = (calculatorFragment.requireBinding() as CalculatorMainBinding).input.text.subSequence(0, selectionStart).toString()
+                                // Grouping separators before the cursor are dropped and re-added
+                                // by the formatter; functionLength counts them so the cursor moves
+                                // back past them. For "1,234" with the cursor at 5, the result is
+                                // "123" and the cursor goes to 5 - 1 - 1 = 3.
+                                val reversedResult = reversedInputUpToSelection.replace(separator, "")
+                                functionLength = reversedInputUpToSelection.length - reversedResult.length
+                                result = result + reversedResult.subSequence(0, reversedResult.length - 1).toString() + (calculatorFragment.requireBinding() as CalculatorMainBinding).input.text.subSequence(selectionStart, reversedStringForOut).toString()
+                                // The character at selectionStart - 1 is the one being deleted.
+                                val char = (calculatorFragment.requireBinding() as CalculatorMainBinding).input.text[selectionStart - 1]
+                                if (char == calculatorFragment.decimalSeparatorSymbol[0]) {
+                                    zRemoved = true
+                                }
+                            }
+                            var additionalCorrection = 0
+                            if (zRemoved) {
+                                // Digits after a removed decimal separator gain grouping separators
+                                val reversedString = (calculatorFragment.requireBinding() as CalculatorMainBinding).input.text
+                                var digitCount = 0
+
+                                // Counts the digits that directly follow the cursor, stopping at
+                                // the first non-digit.
+                                for (i in selectionStart until reversedStringForOut) {
+                                    if (Character.isDigit(reversedString[i])) {
+                                        digitCount++
+                                    } else {
+                                        break
+                                    }
+                                }
+                                if (digitCount > 3) {
+                                    // Separators the formatter adds among these digits lie after
+                                    // the cursor and must not move it; 4 to 5 digits give 1, 6
+                                    // digits give 2.
+                                    additionalCorrection = digitCount / 3
+                                }
+                            }
+                            val formattedResult = NumberFormatter.format(result, calculatorFragment.decimalSeparatorSymbol, separator)
+                            // This is how many characters formatting added before the cursor,
+                            // never below 0.
+                            var lengthDifference = formattedResult.length - result.length - additionalCorrection
+                            if (lengthDifference < 0) {
+                                lengthDifference = 0
+                            }
+                            (calculatorFragment.requireBinding() as CalculatorMainBinding).input.setText(formattedResult)
+                            // The position is clamped to 0 so setSelection never gets a negative
+                            // index.
+                            val newPosition = selectionStart - 1 + lengthDifference - functionLength
+                            (calculatorFragment.requireBinding() as CalculatorMainBinding).input.setSelection(if (newPosition > 0) newPosition else 0)
+                        }
+                    }
+                    R.id.percentButton -> calculatorFragment.addSymbol(view, "%")
+                    R.id.divideButton -> calculatorFragment.addSymbol(it, "÷")
+                    R.id.sevenButton, R.id.eightButton, R.id.nineButton -> {
+                        calculatorFragment.insertText(it, (it as Button).text as String)
+                    }
+                    R.id.multiplyButton -> calculatorFragment.addSymbol(it, "×")
+                    R.id.fourButton, R.id.fiveButton, R.id.sixButton -> {
+                        calculatorFragment.insertText(it, (it as Button).text as String)
+                    }
+                    R.id.subtractButton -> calculatorFragment.addSymbol(it, "-")
+                    R.id.oneButton, R.id.twoButton, R.id.threeButton -> {
+                        calculatorFragment.insertText(it, (it as Button).text as String)
+                    }
+                    R.id.addButton -> calculatorFragment.addSymbol(it, "+")
+                    R.id.zeroButton -> {
+                        calculatorFragment.insertText(it, (it as Button).text as String)
+                    }
+                    R.id.changeButton -> {
+                        val mutableLiveData = (calculatorFragment.viewModelLazy.value as CalculatorVm).changeState
+                        // Throws if changeState has never been given a value.
+                        val boolean = (calculatorFragment.viewModelLazy.value as CalculatorVm).changeState.value!!
+                        mutableLiveData.setValue(!boolean)
+                    }
+                    R.id.pointButton -> calculatorFragment.insertText(it, calculatorFragment.decimalSeparatorSymbol)
+                    // Evaluation runs on Dispatchers.Default rather than the main thread.
+                    R.id.equalsButton -> calculatorFragment.lifecycleScope.launch(Dispatchers.Default) {
+                        calculatorFragment.equalsClicked(it)
+                    }
+                }
+            }
+            2 -> {
+                val multiItemTypeAdapter = listener.first as MultiItemTypeAdapter<*>
+                val viewHolder = listener.second as ViewHolder
+            }
+            else -> {
+                val wrapper = listener.first as SweetDialog.Wrapper
+                val dialogFragment: DialogFragment = listener.second as SweetDialog
+                // The dialog is dismissed before the click action runs; a null dialog means
+                // nothing is dismissed.
+                if (wrapper.autoDismiss) {
+                    dialogFragment.dialog?.dismiss()
+                }
+                wrapper.onClickAction?.invoke()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.velnerel.zsqcp.module.city
+
+import android.view.View
+import com.welsalia.base.arch.BaseViewModel
+import com.velnerel.zsqcp.data.bean.QueryHistory
+import com.velnerel.zsqcp.data.bean.Region
+import com.velnerel.zsqcp.module.main.MainActivity
+import com.velnerel.zsqcp.module.weather.city.CityActivity
+
+class CityEventHandler(
+    private val payload: Any,
+    private val kind: Int
+) : h.e {
+    /**
+     * kind 0 filters by letter, kind 1 replays a QueryHistory on MainActivity, and any other kind
+     * selects a Region on CityActivity.
+     */
+    override fun d(itemView: View, view: View, item: Any) {
+        when (kind) {
+            0 -> {
+                val f = payload as SelectCityFragment
+                val city = item as String
+                f.m().searchMode.value = true
+                f.f().etCity.setText("")
+                f.m().selectedLetter.value = city
+                with(f.m()) {
+                    BaseViewModel.b(this) {
+                        // postValue lets the list be set from outside the main thread.
+                        cityList.postValue(cityDao.queryByLetter(city).toMutableList())
+                    }
+                }
+                return
+            }
+            else -> {}
+        }
+        when (kind) {
+            1 -> {
+                val f = payload as MainActivity
+                val item = item as QueryHistory
+                // A positive translationX reverses the mapping, so the history's arrival city goes
+                // to the departure slot.
+                if (f.l().tvDepartureCity.translationX > 0f) {
+                    f.updateDepartureCity(item.arrivalCity)
+                    f.updateArrivalCity(item.departureCity)
+                } else {
+                    f.l().tvDepartureCity.text = item.departureCity
+                    f.l().tvArrivalCity.text = item.arrivalCity
+                }
+                return
+            }
+            else -> {}
+        }
+        val f = payload as CityActivity
+        val item = item as Region
+        f.selectRegion(item)
+    }
+}
