@@ -222,9 +222,9 @@ class ClickDispatcher(val type: Int, val first: Any, val second: Any) : View.OnC
                         calculatorFragment.insertText(it, (it as Button).text as String)
                     }
                     R.id.changeButton -> {
-                        val mutableLiveData = (calculatorFragment.viewModelLazy.value as CalculatorVm).changeState
-                        // Throws if changeState has never been given a value.
-                        val boolean = (calculatorFragment.viewModelLazy.value as CalculatorVm).changeState.value!!
+                        val mutableLiveData = (calculatorFragment.viewModelLazy.value as CalculatorVm).mIsShowScience
+                        // Throws if mIsShowScience has never been given a value.
+                        val boolean = (calculatorFragment.viewModelLazy.value as CalculatorVm).mIsShowScience.value!!
                         mutableLiveData.setValue(!boolean)
                     }
                     R.id.pointButton -> calculatorFragment.insertText(it, calculatorFragment.decimalSeparatorSymbol)

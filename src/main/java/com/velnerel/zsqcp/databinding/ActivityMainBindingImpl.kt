@@ -2,7 +2,6 @@ package com.velnerel.zsqcp.databinding
 
 import android.animation.ObjectAnimator
 import android.app.Dialog
-import android.support.v4.media.b
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -10,7 +9,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.appcompat.graphics.drawable.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -27,7 +25,7 @@ import com.welsalia.common.topon.RewardTimeoutCallback
 import com.welsalia.common.util.FeatureFlags
 import com.welsalia.topon.module.reward.AutoShowRewardAdCoroutine
 import com.welsalia.topon.module.reward.RewardAdHelper2
-import com.welsalia.topon.module.reward.`RewardAdHelper2$autoShow$3`
+import com.welsalia.topon.module.reward.PendingShowObserver
 import com.welsalia.topon.module.reward.RewardAdTimeoutCoroutine
 import com.anythink.nativead.api.ATNativeAdView
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
@@ -394,8 +392,8 @@ class ActivityMainBindingImpl : ActivityMainBinding {
                 viewModelHistoryListSizeJava0 = (value?.size ?: 0) != 0
             }
             if ((dirtyFlags and 0x62L) != 0L) {
-                // read viewModel.hour
-                val viewModelHour24: LiveData<Hour24>? = if (viewModel != null) viewModel.hour else null
+                // read viewModel.currentHour24
+                val viewModelHour24: LiveData<Hour24>? = if (viewModel != null) viewModel.currentHour24 else null
                 updateLiveDataRegistration(1, viewModelHour24)
                 val viewModelHour: Hour24? = viewModelHour24?.value
                 var temp: String? = null
@@ -406,12 +404,12 @@ class ActivityMainBindingImpl : ActivityMainBinding {
                     weatherEnvironmentJavaLangStringVar = viewModelHour.text
                     temp = viewModelHour.temp
                 }
-                weatherTemperatureText = b.d(temp, "")
+                weatherTemperatureText = temp + ""
             }
             if ((dirtyFlags and 0x64L) != 0L) {
-                // read viewModel.indexData
+                // read viewModel.weatherIndexLiveData
                 val viewModelIndexData1: LiveData<WeatherIndex>? =
-                    if (viewModel != null) viewModel.indexData else null
+                    if (viewModel != null) viewModel.weatherIndexLiveData else null
                 updateLiveDataRegistration(2, viewModelIndexData1)
                 val viewModelIndexData: WeatherIndex? = viewModelIndexData1?.value
                 var weatherWindDirection: String? = null
@@ -424,11 +422,11 @@ class ActivityMainBindingImpl : ActivityMainBinding {
                     weatherWindScale = viewModelIndexData.windScale
                     humidity = viewModelIndexData.humidity
                 }
-                val windDirectionText = a_2.g("风速：", weatherWindDirection)
-                val humidityPrefix = a_2.g("湿度：", humidity)
-                val windScaleText = b.d(windDirectionText, weatherWindScale)
-                humidityText = b.d(humidityPrefix, "%")
-                weatherVelocity = b.d(windScaleText, "级")
+                val windDirectionText = "风速：" + weatherWindDirection
+                val humidityPrefix = "湿度：" + humidity
+                val windScaleText = windDirectionText + weatherWindScale
+                humidityText = humidityPrefix + "%"
+                weatherVelocity = windScaleText + "级"
             }
         }
         // Listeners are reapplied only when page or a full rebind is dirty. LiveData changes leave
@@ -491,7 +489,7 @@ class ActivityMainBindingImpl : ActivityMainBinding {
         private var value: MainActivity? = null
         override fun invoke() {
             val activity = value!!
-            ActivityRouter.startFragment(ActivityRouter(activity), MineFragment::class.java)
+            ActivityRouter(activity).startFragment(MineFragment::class.java)
         }
 
         /**
@@ -524,7 +522,7 @@ class ActivityMainBindingImpl : ActivityMainBinding {
         private var value: MainActivity? = null
         override fun invoke() {
             val activity = value!!
-            ActivityRouter.startFragment(ActivityRouter(activity), GuideFragment::class.java)
+            ActivityRouter(activity).startFragment(GuideFragment::class.java)
         }
 
         fun setValue(value: MainActivity?): Function0Impl2? {
@@ -539,10 +537,7 @@ class ActivityMainBindingImpl : ActivityMainBinding {
             val model = value!!.getViewModel()
             // The reload action is registered through Coroutine.onSuccess on the task that clears
             // history, not launched on its own.
-            Coroutine.onSuccess(
-                BaseViewModel.launchTask(model, ClearHistoryAction(model, null)),
-                MainViewModelLoadAction(model, null)
-            )
+            model.launchTask { ClearHistoryAction(model)() }.onSuccess { MainViewModelLoadAction(model)(this, it) }
         }
 
         fun setValue(value: MainActivity?): Function0Impl3? {
@@ -555,7 +550,7 @@ class ActivityMainBindingImpl : ActivityMainBinding {
         private var value: MainActivity? = null
         override fun invoke() {
             val activity = value!!
-            SelectCityFragment.start(activity, 0, androidx.constraintlayout.core.state.a_2(activity))
+            SelectCityFragment.start(activity, 0) { activity.updateDepartureCity(it.data?.getStringExtra("INTENT_SELECT_CITY")) }
         }
 
         fun setValue(value: MainActivity?): Function0Impl4? {
@@ -574,14 +569,13 @@ class ActivityMainBindingImpl : ActivityMainBinding {
                 // Shared with showCallback. timeoutCallback and showCallback both carry the same
                 // successAction.
                 val rewarded = Ref.BooleanRef()
-                val timeoutCallback = RewardTimeoutCallback(null, successAction)
-                val showCallback = RewardShowCallback(null, rewarded, successAction)
+                val timeoutCallback = RewardTimeoutCallback(successAction)
+                val showCallback = RewardShowCallback(rewarded, successAction)
                 // A ready ad is shown at once in the activity's lifecycleScope. Otherwise the show
                 // is queued and raced against a timeout.
                 if (ATRewardVideoAutoAd.isAdReady("your_placement_id")) {
                     activity.lifecycleScope.launch(
-                        block = AutoShowRewardAdCoroutine(activity, "your_placement_id", showCallback, null)
-                                as suspend CoroutineScope.() -> Unit
+                        block = AutoShowRewardAdCoroutine(activity, "your_placement_id", showCallback)
                     )
                 } else {
                     // Queue the show request and give the ad 10 s to load
@@ -591,12 +585,11 @@ class ActivityMainBindingImpl : ActivityMainBinding {
                     // Launched in lifecycleScope, so the timeout coroutine is cancelled with the
                     // activity.
                     activity.lifecycleScope.launch(
-                        block = RewardAdTimeoutCoroutine(10000L, timeoutCallback, activity, null)
-                                as suspend CoroutineScope.() -> Unit
+                        block = RewardAdTimeoutCoroutine(10000L, timeoutCallback, activity)
                     )
                     // Added after queuing the show, so the observer sees the pending entry for
                     // this activity.
-                    activity.lifecycle.addObserver(`RewardAdHelper2$autoShow$3`(activity))
+                    activity.lifecycle.addObserver(PendingShowObserver(activity))
                 }
             } else {
                 // With the flag off the query runs immediately, passed true as in a successful
@@ -615,7 +608,7 @@ class ActivityMainBindingImpl : ActivityMainBinding {
         private var value: MainActivity? = null
         override fun invoke() {
             val activity = value!!
-            val dialog: CommonBottomDialog = BottomDialogFactory.create(MainBottomDialogConfigurer(activity))
+            val dialog: CommonBottomDialog<DialogCalendarBinding> = BottomDialogFactory.create(MainBottomDialogConfigurer(activity))
             val shownDialog: Dialog? = dialog.dialog
             // A new dialog is shown only when its dialog is absent or hidden. Any exception from
             // show is caught and dropped, so a failed show does not crash the tap handler.
@@ -695,7 +688,7 @@ class ActivityMainBindingImpl : ActivityMainBinding {
             val activity = value!!
             // Same call as the departure picker, with 1 instead of 0 and a different result
             // callback.
-            SelectCityFragment.start(activity, 1, androidx.activity.result.b(activity, 2))
+            SelectCityFragment.start(activity, 1) { activity.updateArrivalCity(it.data?.getStringExtra("INTENT_SELECT_CITY")) }
         }
 
         fun setValue(value: MainActivity?): Function0Impl8? {
@@ -708,7 +701,7 @@ class ActivityMainBindingImpl : ActivityMainBinding {
         private var value: MainActivity? = null
         override fun invoke() {
             val activity = value!!
-            ActivityRouter.startFragment(ActivityRouter(activity), CalculatorFragment::class.java)
+            ActivityRouter(activity).startFragment(CalculatorFragment::class.java)
         }
 
         fun setValue(value: MainActivity?): Function0Impl9? {

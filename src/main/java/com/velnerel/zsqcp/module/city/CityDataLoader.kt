@@ -5,7 +5,7 @@ import com.velnerel.zsqcp.data.bean.City
 import java.io.InputStreamReader
 import org.json.JSONObject
 
-private suspend fun SelectCityViewModel.loadCityData() {
+suspend fun SelectCityViewModel.loadCityData() {
     // 只加载一次数据
     if (cityDao.count() <= 0) {
         val cityList = mutableListOf<City>()

@@ -20,11 +20,11 @@ class CityEventHandler(
             0 -> {
                 val f = payload as SelectCityFragment
                 val city = item as String
-                f.m().searchMode.value = true
-                f.f().etCity.setText("")
-                f.m().selectedLetter.value = city
-                with(f.m()) {
-                    BaseViewModel.b(this) {
+                f.getViewModel().searchMode.value = true
+                f.getBinding().etCity.setText("")
+                f.getViewModel().selectedLetter.value = city
+                with(f.getViewModel()) {
+                    launchTask {
                         // postValue lets the list be set from outside the main thread.
                         cityList.postValue(cityDao.queryByLetter(city).toMutableList())
                     }
@@ -39,12 +39,12 @@ class CityEventHandler(
                 val item = item as QueryHistory
                 // A positive translationX reverses the mapping, so the history's arrival city goes
                 // to the departure slot.
-                if (f.l().tvDepartureCity.translationX > 0f) {
+                if (f.getBinding().tvDepartureCity.translationX > 0f) {
                     f.updateDepartureCity(item.arrivalCity)
                     f.updateArrivalCity(item.departureCity)
                 } else {
-                    f.l().tvDepartureCity.text = item.departureCity
-                    f.l().tvArrivalCity.text = item.arrivalCity
+                    f.getBinding().tvDepartureCity.text = item.departureCity
+                    f.getBinding().tvArrivalCity.text = item.arrivalCity
                 }
                 return
             }

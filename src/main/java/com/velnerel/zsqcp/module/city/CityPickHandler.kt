@@ -22,7 +22,7 @@ class CityPickHandler(
                 val f = payload as SelectCityFragment
                 val city = item as City
                 val extras = Bundle().apply {
-                    putInt("INTENT_SELECT_FLAG", f.m().selectFlag)
+                    putInt("INTENT_SELECT_FLAG", f.getViewModel().selectFlag)
                     putString("INTENT_SELECT_CITY", city.name)
                 }
                 Unit.apply {
@@ -37,7 +37,7 @@ class CityPickHandler(
                             setResult(Activity.RESULT_OK, intent)
                             finish()
                         } else {
-                            j5.a_2.a.a("IntentUtils activity is null or is finishing")
+                            log.LogUtils.d("IntentUtils activity is null or is finishing")
                         }
                     }
                 }

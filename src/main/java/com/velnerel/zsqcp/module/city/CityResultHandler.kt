@@ -22,7 +22,7 @@ class CityResultHandler(
                 val f = payload as SelectCityFragment
                 val city = item as String
                 val extras = Bundle().apply {
-                    putInt("INTENT_SELECT_FLAG", f.m().selectFlag)
+                    putInt("INTENT_SELECT_FLAG", f.getViewModel().selectFlag)
                     putString("INTENT_SELECT_CITY", city)
                 }
                 Unit.run {
@@ -39,7 +39,7 @@ class CityResultHandler(
                             activity.setResult(Activity.RESULT_OK, intent)
                             activity.finish()
                         } else {
-                            j5.a_2.a.a("IntentUtils activity is null or is finishing")
+                            log.LogUtils.d("IntentUtils activity is null or is finishing")
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package com.velnerel.zsqcp.module.city
 
-private suspend fun SelectCityViewModel.reloadAfterCompletion() {
+suspend fun SelectCityViewModel.reloadAfterCompletion() {
     // This is the same refresh as the error path, so both outcomes reload the list.
     refreshCities()
 }

@@ -1,6 +1,6 @@
 package com.velnerel.zsqcp.module.city
 
-private suspend fun SelectCityViewModel.reloadOnError(it: Throwable) {
+suspend fun SelectCityViewModel.reloadOnError(it: Throwable) {
     // The throwable is ignored, and a failure still ends in a list refresh.
     refreshCities()
 }

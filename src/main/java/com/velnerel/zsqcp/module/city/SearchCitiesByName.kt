@@ -1,6 +1,6 @@
 package com.velnerel.zsqcp.module.city
 
-private suspend fun SelectCityViewModel.searchCitiesByName(name: String) {
+suspend fun SelectCityViewModel.searchCitiesByName(name: String) {
     // Wildcards go on both sides: "an" is passed as "%an%", and an empty name as "%%".
     cityList.postValue(cityDao.searchByName("%$name%").toMutableList())
 }

@@ -14,9 +14,9 @@ class SearchTextWatcher(private val fragment: SelectCityFragment) : TextWatcher 
      * editable reads as "null", so it counts as non-empty.
      */
     override fun afterTextChanged(editable: Editable?) {
-        fragment.m().apply {
+        fragment.getViewModel().apply {
             if (searchMode.value == true) {
-                fragment.f().tvSearch.text =
+                fragment.getBinding().tvSearch.text =
                     if (editable.toString().isEmpty()) "取消" else "搜索"
             }
         }

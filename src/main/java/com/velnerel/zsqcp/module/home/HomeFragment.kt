@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.welsalia.base.arch.BaseViewModel
 import com.velnerel.zsqcp.databinding.FragmentHomeBinding
 import com.velnerel.zsqcp.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Binding fields are set only after super, because the binding is fetched from the base class;

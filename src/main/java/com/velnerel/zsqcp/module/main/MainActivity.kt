@@ -15,8 +15,8 @@ import com.velnerel.zsqcp.R
 import com.velnerel.zsqcp.data.bean.QueryHistory
 import com.velnerel.zsqcp.databinding.ActivityMainBinding
 import location.LocationStore
-import org.koin.android.viewmodel.ext.android.viewModel
-import prefs.PrefsUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import prefs.SpUtils
 import screen.WindowHelper
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -66,8 +66,8 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
         getViewModel().loadHistory()
 
         // Last saved cities, with fixed defaults when none are stored.
-        getBinding().tvDepartureCity.text = PrefsUtils.getString(this, "D_CITY", "北京")
-        getBinding().tvArrivalCity.text = PrefsUtils.getString(this, "A_CITY", "上海")
+        getBinding().tvDepartureCity.text = SpUtils.getString(this, "D_CITY", "北京")
+        getBinding().tvArrivalCity.text = SpUtils.getString(this, "A_CITY", "上海")
 
         getBinding().tvTime.text = SimpleDateFormat("M月d日").let {
             // Both view model fields receive the date in yyyy-M-d form; SearchTrainAction sends

@@ -7,6 +7,7 @@ import com.velnerel.zsqcp.databinding.DialogCalendarBinding
 import com.velnerel.zsqcp.module.calendar.CalendarListAdapter
 import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlin.jvm.internal.Ref
+import java.text.SimpleDateFormat
 
 /**
  * Each invoke sets up one bottom dialog; selection state is created inside the content callback,
@@ -36,14 +37,15 @@ class MainBottomDialogConfigurer(
                     return@setOnClickListener
                 }
                 // Dismiss comes only after addOrder, so a rejected click keeps the choice visible.
-                activity.viewModel.addOrder(selectedOrder.element)
+                activity.getViewModel().addOrder(selectedOrder.element)
+                activity.getBinding().tvTime.text = SimpleDateFormat("M月d日").format(SimpleDateFormat("yyyy-M-d").parse(selectedOrder.element)!!)
                 dialog.dismiss()
             }
             // 设置 ListView 的 Adapter
             val adapter = CalendarListAdapter(
                 bottomDialog.requireContext(),
                 15,
-                activity.viewModel.arrivalCity
+                activity.getViewModel().arrivalCity
             )
             binding.lvCalendar.adapter = adapter
             adapter.setOnCalendarOrderListener(SelectedOrderListener(selectedOrder))

@@ -300,6 +300,11 @@ class MainViewModel(application: Application) : AhzyViewModel(application) {
         }.onError {}
     }
 
+    /** The date picked in the calendar (yyyy-M-d) becomes the search date. */
+    fun addOrder(date: String) {
+        departureCity = date
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: MesEvent) {
     }

@@ -5,12 +5,12 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.common.f0_2
+import com.welsalia.common.showInterstitialAd
 import com.welsalia.common.module.mine.AhzyMineFragment
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.FeatureFlags
 import com.velnerel.zsqcp.databinding.FragmentMineBinding
-import org.koin.android.viewmodel.ext.android.viewModel
-import v3.g_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import screen.WindowHelper
 
 class MineFragment : AhzyMineFragment() {
 
@@ -20,9 +20,9 @@ class MineFragment : AhzyMineFragment() {
         // Binding values are set after the base setup; the lifecycle owner lets LiveData in the
         // layout refresh with this fragment.
         super.onActivityCreated(savedInstanceState)
-        (f() as FragmentMineBinding).setPage(this)
-        (f() as FragmentMineBinding).setViewModel(viewModel)
-        (f() as FragmentMineBinding).setLifecycleOwner(this)
+        (getBinding() as FragmentMineBinding).setPage(this)
+        (getBinding() as FragmentMineBinding).setViewModel(viewModel)
+        (getBinding() as FragmentMineBinding).setLifecycleOwner(this)
 
         checkForcedAd()
     }
@@ -32,7 +32,7 @@ class MineFragment : AhzyMineFragment() {
      */
     private fun checkForcedAd() {
         // 条件不满足时禁止截屏
-        if (!a_2.c()) {
+        if (!FeatureFlags.isCaptureAllowed()) {
             // Passing FLAG_SECURE as both value and mask changes only that bit. It covers the
             // whole host activity window, not just this fragment.
             requireActivity().window.setFlags(
@@ -41,24 +41,24 @@ class MineFragment : AhzyMineFragment() {
             )
         }
 
-        f0_2.e(requireActivity(), "YOUR_AD_PLACEMENT_ID", "inters_ad_setting") {
+        requireActivity().showInterstitialAd("YOUR_AD_PLACEMENT_ID", "inters_ad_setting", {
             // 不做任何回调处理
-        }
+        })
     }
 
-    override fun m(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
     override fun o(): TextView {
-        return (f() as FragmentMineBinding).versionTv
+        return (getBinding() as FragmentMineBinding).versionTv
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        g_2.f(requireActivity())
-        g_2.e(requireActivity())
+        WindowHelper.initWindow(requireActivity())
+        WindowHelper.initStatusBar(requireActivity())
     }
 }

@@ -1,0 +1,5 @@
+package com.velnerel.zsqcp.data.bean
+
+import androidx.annotation.DrawableRes
+
+data class News(@DrawableRes val icon: Int)

@@ -1,0 +1,22 @@
+package com.velnerel.zsqcp.databinding;
+
+import android.view.View;
+import androidx.annotation.Nullable;
+import com.velnerel.zsqcp.data.bean.Region;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityCityItemBinding extends ViewDataBinding {
+  protected Region mViewModel;
+
+  protected ActivityCityItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable Region viewModel);
+
+  @Nullable
+  public Region getViewModel() {
+    return mViewModel;
+  }
+}

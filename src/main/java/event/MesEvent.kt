@@ -1,0 +1,4 @@
+package event
+
+/** Message event on EventBus (MainViewModel subscribes). */
+class MesEvent

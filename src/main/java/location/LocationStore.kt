@@ -1,0 +1,7 @@
+package location
+
+import util.KEventBus
+
+object LocationStore {
+    val regions = KEventBus.regionListFlow
+}
