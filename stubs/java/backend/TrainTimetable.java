@@ -25,8 +25,6 @@ final class TrainTimetable {
     private static final int[] CAPACITY = {10, 60, 300};
     private static final float[] FARE_FACTOR = {3.2f, 1.6f, 1f};
 
-    private TrainTimetable() {}
-
     /** JSON array of the trains from one city to another on date (yyyy-M-d). */
     static String answer(String date, String from, String to) {
         long daysAhead = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(date, DateTimeFormatter.ofPattern("yyyy-M-d")));

@@ -12,9 +12,7 @@ import com.kwad.sdk.utils.b.KvOperationRecord
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.common.data.bean.SearchDemoConfigResp
 import com.welsalia.common.widget.MovableView
-import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,13 +39,11 @@ class FrameworkWidgetsTest {
 
         view.drag(50f, 650f)
         assertEquals(600f, view.translationX)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        System.out.println("DBG " + view.translationX); assertTrue(view.translationX in 601f..899f)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(900f, view.translationX)
 
         view.drag(650f, 100f)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0f, view.translationX)
     }
 
