@@ -19,7 +19,8 @@ class Coroutine<T>(
     private var error: (suspend CoroutineScope.(Throwable) -> Unit)? = null
 
     init {
-        scope.launch {
+        // Dispatched (not immediate), so onSuccess / onError are set before the block starts.
+        scope.launch(Dispatchers.Main) {
             val result = try {
                 Result.success(withContext(Dispatchers.IO, block))
             } catch (e: CancellationException) {

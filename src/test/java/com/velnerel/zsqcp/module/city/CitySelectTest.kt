@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velnerel.zsqcp.module.main.MainActivity
 import com.welsalia.base.util.FragmentContainerActivity
 import kotlinx.coroutines.Dispatchers
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,14 +21,11 @@ import org.robolectric.Shadows.shadowOf
 class CitySelectTest {
 
     private fun idleUntil(cond: () -> Boolean) {
-        repeat(1000) {
+        repeat(300) {
             shadowOf(Looper.getMainLooper()).idle()
             if (cond()) return
             Thread.sleep(10)
         }
-        Thread.getAllStackTraces().filter { it.key.name.contains("worker") || it.key.name.contains("arch") }.forEach { (t, st) -> println("DEBUG thread " + t.name + " " + st.take(12).joinToString(" <- ")) }
-        println("DEBUG5 needDispatch=" + Dispatchers.Main.immediate.isDispatchNeeded(kotlin.coroutines.EmptyCoroutineContext) + " main=" + Dispatchers.Main + " thread=" + Thread.currentThread() + " looper=" + Looper.getMainLooper() + " my=" + Looper.myLooper())
-        println("DEBUG " + runBlocking(Dispatchers.IO) { runCatching { com.velnerel.zsqcp.data.dao.MyDatabase.getInstance(RuntimeEnvironment.getApplication()).cityDao().all().size } })
         fail("condition not reached")
     }
 
@@ -45,15 +41,7 @@ class CitySelectTest {
         val intent = shadowOf(main).nextStartedActivityForResult.intent
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
         val fragment = container.supportFragmentManager.fragments.single() as SelectCityFragment
-        try { idleUntil { (fragment.getBinding().rvCity.adapter?.itemCount ?: 0) > 0 } } catch (e: Throwable) {
-            println("DEBUG6 children=" + fragment.getViewModel().viewModelScope.coroutineContext[kotlinx.coroutines.Job]!!.children.toList())
-            println("DEBUG2 list=" + fragment.getViewModel().cityList.value?.size + " obs=" + fragment.getViewModel().cityList.hasObservers() + " active=" + fragment.getViewModel().cityList.hasActiveObservers() + " state=" + fragment.viewLifecycleOwner.lifecycle.currentState + " main=" + shadowOf(Looper.getMainLooper()).isIdle)
-            println("DEBUG3 load=" + runBlocking(Dispatchers.IO) { runCatching { fragment.getViewModel().loadCityData() } })
-            fragment.getViewModel().refreshCities()
-            repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-            println("DEBUG4 list=" + fragment.getViewModel().cityList.value?.size)
-            throw e
-        }
+        idleUntil { (fragment.getBinding().rvCity.adapter?.itemCount ?: 0) > 0 }
         return container to fragment
     }
 
@@ -63,11 +51,7 @@ class CitySelectTest {
     fun loadingFillsRoomOnceFromCityJson() {
         val app = RuntimeEnvironment.getApplication()
         val first = SelectCityViewModel(app)
-        try { idleUntil { first.cityList.value != null } } catch (e: Throwable) {
-            val job = first.viewModelScope.coroutineContext[kotlinx.coroutines.Job]!!
-            println("DEBUG6 active=" + job.isActive + " children=" + job.children.toList())
-            throw e
-        }
+        idleUntil { first.cityList.value != null }
         assertEquals(27, first.cityList.value!!.size)
         val second = SelectCityViewModel(app)
         idleUntil { second.cityList.value != null }

@@ -62,8 +62,9 @@ class MainScreenTest {
         server.stop()
     }
 
-    private fun launch(): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+    /** Returns once the first history load has landed, so no other load races the test's. */
+    private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }
+        .setup().get().also { waitUntil { it.getViewModel().historyList.value != null } }
 
     private fun waitUntil(done: () -> Boolean) {
         repeat(500) {
