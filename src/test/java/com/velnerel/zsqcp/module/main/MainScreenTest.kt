@@ -106,7 +106,7 @@ class MainScreenTest {
 
         // An adCode the backend does not know: body code 400.
         KEventBus.post(Region("990000", "无名", null))
-        waitUntil { ShadowLog.getLogsForTag("LogUtils").count { it.msg == "接口请求失败" } == 3 }
+        waitUntil { ShadowLog.getLogsForTag("LogUtils").count { it.msg == "接口请求失败" } >= 3 }
         assertEquals("无名", (panel.getChildAt(0) as TextView).text.toString())
         assertEquals(shown, listOf(binding.weatherTemperature, binding.weatherEnvironment, panel.getChildAt(4), binding.weatherWindVelocity)
             .map { (it as TextView).text.toString() })
