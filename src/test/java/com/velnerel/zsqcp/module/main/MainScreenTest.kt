@@ -59,6 +59,7 @@ class MainScreenTest {
     @After
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
+        KEventBus.post(emptyList<Region>())
         server.stop()
     }
 
@@ -102,6 +103,7 @@ class MainScreenTest {
         val shown = listOf(binding.weatherTemperature, binding.weatherEnvironment, panel.getChildAt(4), binding.weatherWindVelocity)
             .map { (it as TextView).text.toString() }
         assertEquals(listOf(hour.temp, hour.text, "湿度：${index.humidity}%", "风速：${index.windDir}${index.windScale}级"), shown)
+        assertTrue(hour.iconEx != 0 && binding.ivType.drawable != null)
         assertEquals("北京", (panel.getChildAt(0) as TextView).text.toString())
 
         // An adCode the backend does not know: body code 400.
