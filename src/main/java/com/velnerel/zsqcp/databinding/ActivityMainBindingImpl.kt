@@ -17,8 +17,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import bindingadapter.ViewBindingAdapters
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.Coroutine
 import com.welsalia.base.util.ActivityRouter
 import com.welsalia.common.topon.RewardShowCallback
 import com.welsalia.common.topon.RewardTimeoutCallback
@@ -48,7 +46,6 @@ import com.rainy.dialog.BottomDialogFactory
 import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
