@@ -1,6 +1,7 @@
 package com.velnerel.zsqcp.databinding
 
 import android.animation.ObjectAnimator
+import android.app.Activity
 import android.app.Dialog
 import android.util.SparseIntArray
 import android.view.View
@@ -547,7 +548,9 @@ class ActivityMainBindingImpl : ActivityMainBinding {
         private var value: MainActivity? = null
         override fun invoke() {
             val activity = value!!
-            SelectCityFragment.start(activity, 0) { activity.updateDepartureCity(it.data?.getStringExtra("INTENT_SELECT_CITY")) }
+            SelectCityFragment.start(activity, 0) {
+                if (it.resultCode == Activity.RESULT_OK) activity.updateDepartureCity(it.data?.getStringExtra("INTENT_SELECT_CITY"))
+            }
         }
 
         fun setValue(value: MainActivity?): Function0Impl4? {
@@ -685,7 +688,9 @@ class ActivityMainBindingImpl : ActivityMainBinding {
             val activity = value!!
             // Same call as the departure picker, with 1 instead of 0 and a different result
             // callback.
-            SelectCityFragment.start(activity, 1) { activity.updateArrivalCity(it.data?.getStringExtra("INTENT_SELECT_CITY")) }
+            SelectCityFragment.start(activity, 1) {
+                if (it.resultCode == Activity.RESULT_OK) activity.updateArrivalCity(it.data?.getStringExtra("INTENT_SELECT_CITY"))
+            }
         }
 
         fun setValue(value: MainActivity?): Function0Impl8? {

@@ -14,6 +14,7 @@ import com.welsalia.common.util.FeatureFlags
 import com.velnerel.zsqcp.R
 import com.velnerel.zsqcp.data.bean.QueryHistory
 import com.velnerel.zsqcp.databinding.ActivityMainBinding
+import com.velnerel.zsqcp.module.city.CityEventHandler
 import location.LocationStore
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.SpUtils
@@ -51,10 +52,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
         getBinding().rvHistory.adapter = object : CommonAdapter<QueryHistory>(
             18,
             diffCallback = ListHelper.getSimpleItemCallback(),
-            itemClickListener = { _, item, _ ->
-                updateDepartureCity(item.departureCity)
-                updateArrivalCity(item.arrivalCity)
-            }
+            itemClickListener = { view, item, _ -> CityEventHandler(this, 1).d(view, view, item) }
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_history
         }

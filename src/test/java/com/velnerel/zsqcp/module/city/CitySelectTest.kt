@@ -97,4 +97,20 @@ class CitySelectTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(picked, main.getBinding().tvArrivalCity.text.toString())
     }
+
+    @Test
+    fun pickerLeftWithoutAChoiceKeepsTheLabelAndALaterPickSetsIt() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val (left, _) = openPicker(main, 0)
+        left.onBackPressedDispatcher.onBackPressed()
+        shadowOf(main).receiveResult(left.intent, shadowOf(left).resultCode, shadowOf(left).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("北京", main.getBinding().tvDepartureCity.text.toString())
+
+        val (container, fragment) = openPicker(main, 0)
+        fragment.getBinding().rvCity.clickItem(1)
+        shadowOf(main).receiveResult(container.intent, Activity.RESULT_OK, shadowOf(container).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(fragment.getViewModel().cityList.value!![1].name, main.getBinding().tvDepartureCity.text.toString())
+    }
 }

@@ -133,11 +133,12 @@ class MainScreenTest {
     }
 
     @Test
-    fun historyEntryFillsBothLabels() {
+    fun historyEntryFillsBothLabelsAndKeepsItsDirectionWhenSwapped() {
         val activity = launch()
         activity.updateDepartureCity("广州")
         activity.updateArrivalCity("深圳")
         query(activity)
+        shadowOf(activity).nextStartedActivity
         activity.updateDepartureCity("北京")
         activity.updateArrivalCity("上海")
         val rv = activity.getBinding().rvHistory
@@ -146,6 +147,14 @@ class MainScreenTest {
         rv.getChildAt(0).performClick()
         assertEquals("广州", activity.getBinding().tvDepartureCity.text.toString())
         assertEquals("深圳", activity.getBinding().tvArrivalCity.text.toString())
+
+        activity.getBinding().ivSwitch.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        rv.getChildAt(0).performClick()
+        query(activity)
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals("广州", intent.getStringExtra("INTENT_D_CITY"))
+        assertEquals("深圳", intent.getStringExtra("INTENT_A_CITY"))
     }
 
     @Test
