@@ -5,11 +5,17 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.velnerel.zsqcp.data.bean.Train
+import com.velnerel.zsqcp.data.bean.weather.BaseDataBean
 import com.velnerel.zsqcp.databinding.ItemSeatBinding
 import com.velnerel.zsqcp.databinding.ItemTrainBinding
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.common.module.web.WebPageFragment
+import java.net.URL
+import java.net.URLEncoder
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.After
@@ -24,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import util.RsaUtil
 
 @RunWith(RobolectricTestRunner::class)
 class TrainFragmentTest {
@@ -64,6 +71,13 @@ class TrainFragmentTest {
     private fun query(date: String, from: String, to: String) =
         open(date, from, to).also { f -> idleUntil { f.getViewModel().trains.value != null } }
 
+    /** The backend's own answer for the pair, decrypted. */
+    private fun answer(date: String, from: String, to: String): List<Train> {
+        val query = "date=$date&from=${URLEncoder.encode(from, "UTF-8")}&to=${URLEncoder.encode(to, "UTF-8")}"
+        val bean = Gson().fromJson(URL("http://127.0.0.1:${server.port()}/app-centre/app/train/list?$query").readText(), BaseDataBean::class.java)
+        return Gson().fromJson(RsaUtil.decrypt(bean.data.content, bean.data.iv), object : TypeToken<List<Train>>() {}.type)
+    }
+
     private fun <B> RecyclerView.rows(): List<B> {
         idleUntil { childCount == adapter!!.itemCount }
         @Suppress("UNCHECKED_CAST")
@@ -81,19 +95,21 @@ class TrainFragmentTest {
 
     @Test
     fun queryListsThePairsTrainsWithCutPrices() {
-        val fragment = query(day(20), "北京", "上海")
-        assertEquals("北京 - 上海", fragment.getBinding().tvRoute.text.toString())
+        val fragment = query(day(20), "哈尔滨", "厦门")
+        assertEquals("哈尔滨 - 厦门", fragment.getBinding().tvRoute.text.toString())
         assertEquals(day(20), fragment.getBinding().tvDate.text.toString())
         val rows = fragment.getBinding().rvTrain.rows<ItemTrainBinding>()
-        // "553.5元" loses the fraction, "626元" only its unit
-        assertEquals(listOf("553", "553", "626"), rows.map { it.tvPrice.text.toString() })
-        assertTrue(rows.all { it.viewModel!!.start_station!!.startsWith("北京") && it.viewModel!!.end_station!!.startsWith("上海") })
+        val trains = answer(day(20), "哈尔滨", "厦门")
+        assertTrue(trains.isNotEmpty())
+        // Each fare cut as the list cuts it: no fraction ("553.5元" shows "553"), no unit
+        assertEquals(trains.map { it.price!!.substringBefore(".").replace("元", "") }, rows.map { it.tvPrice.text.toString() })
+        assertTrue(rows.all { it.viewModel!!.start_station == "哈尔滨" && it.viewModel!!.end_station == "厦门" })
         assertEquals(View.GONE, fragment.getBinding().tvEmpty.visibility)
     }
 
     @Test
     fun pairWithoutTrainsShowsEmptyState() {
-        val fragment = query(day(1), "上海", "广州")
+        val fragment = query(day(1), "上海", "上海")
         assertEquals(0, fragment.getBinding().rvTrain.adapter!!.itemCount)
         assertEquals(View.VISIBLE, fragment.getBinding().tvEmpty.visibility)
     }
