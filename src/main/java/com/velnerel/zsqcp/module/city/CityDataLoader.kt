@@ -12,7 +12,7 @@ suspend fun SelectCityViewModel.loadCityData() {
         val inputStream = app.resources.openRawResource(
             R.raw.city
         )
-        val jsonStr = InputStreamReader(inputStream).readText()
+        val jsonStr = InputStreamReader(inputStream).use { it.readText() }
         val jsonObject = JSONObject(jsonStr)
         val jsonCityArray = jsonObject.getJSONArray("city")
         for (i in 0 until jsonCityArray.length()) {

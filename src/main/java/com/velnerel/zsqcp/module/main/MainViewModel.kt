@@ -17,9 +17,12 @@ import com.velnerel.zsqcp.data.net.response.Hour24
 import com.velnerel.zsqcp.data.net.response.WeatherIndex
 import com.squareup.moshi.Moshi
 import event.MesEvent
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import log.LogUtils
 import org.greenrobot.eventbus.Subscribe
@@ -57,6 +60,9 @@ class MainViewModel(application: Application) : AhzyViewModel(application) {
      */
     val day15Pair = MutableLiveData<Pair<Int,List<Day30>>>(0 to listOf())
 
+    // Parent of the weather requests for the region shown last.
+    private val regionRequests = SupervisorJob(viewModelScope.coroutineContext.job)
+
     init {
 
         // On a first run there is no saved region list, so Region.BJ is posted to give
@@ -67,11 +73,13 @@ class MainViewModel(application: Application) : AhzyViewModel(application) {
 
         // Only the first region's code is used, and mapNotNull skips an empty list or a null code.
         // Each emitted code starts three separate requests (hourly, fifteen-day, indices).
-        // Requests started for an earlier code keep running after a new code arrives.
+        // A new code cancels the requests still running for an earlier one, so their late answers
+        // can't overwrite the new region's weather.
         KEventBus.regionListFlow.mapNotNull {
             it.firstOrNull()?.code
         }.onEach { code ->
-            viewModelScope.launch {
+            regionRequests.cancelChildren()
+            viewModelScope.launch(regionRequests) {
                 runCatching {
                     val moshi: Moshi = KoinJavaComponent.get(Moshi::class.java)
                     val url =
@@ -136,13 +144,13 @@ class MainViewModel(application: Application) : AhzyViewModel(application) {
                             LogUtils.d("接口请求失败")
                         }
                     }.onFailure {
-                        LogUtils.d("#######onFailure######")
+                        LogUtils.d("#######onFailure######$it")
                     }
                 }.onFailure {
                     it.printStackTrace()
                 }
             }
-            viewModelScope.launch {
+            viewModelScope.launch(regionRequests) {
                 runCatching {
                     val moshi: Moshi = KoinJavaComponent.get(Moshi::class.java)
                     val url =
@@ -193,13 +201,13 @@ class MainViewModel(application: Application) : AhzyViewModel(application) {
                             LogUtils.d("接口请求失败")
                         }
                     }.onFailure {
-                        LogUtils.d("#######onFailure######")
+                        LogUtils.d("#######onFailure######$it")
                     }
                 }.onFailure {
                     it.printStackTrace()
                 }
             }
-            viewModelScope.launch {
+            viewModelScope.launch(regionRequests) {
                 runCatching {
                     val moshi: Moshi = KoinJavaComponent.get(Moshi::class.java)
                     val url =
@@ -244,7 +252,7 @@ class MainViewModel(application: Application) : AhzyViewModel(application) {
                             LogUtils.d("接口请求失败")
                         }
                     }.onFailure {
-                        LogUtils.d("#######onFailure######")
+                        LogUtils.d("#######onFailure######$it")
                     }
                 }.onFailure {
                     it.printStackTrace()
