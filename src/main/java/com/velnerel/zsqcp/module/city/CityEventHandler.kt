@@ -10,12 +10,12 @@ import com.velnerel.zsqcp.module.weather.city.CityActivity
 class CityEventHandler(
     private val payload: Any,
     private val kind: Int
-) : h.e {
+) : ItemClickHandler {
     /**
      * kind 0 filters by letter, kind 1 replays a QueryHistory on MainActivity, and any other kind
      * selects a Region on CityActivity.
      */
-    override fun d(itemView: View, view: View, item: Any) {
+    override fun onItemClick(itemView: View, view: View, item: Any) {
         when (kind) {
             0 -> {
                 val f = payload as SelectCityFragment

@@ -11,12 +11,12 @@ import com.velnerel.zsqcp.module.weather.city.CityActivity
 class CityPickHandler(
     private val payload: Any,
     private val kind: Int
-) : h.e {
+) : ItemClickHandler {
     /**
      * kind 0 returns the picked City's name to the caller, and any other kind passes the Region to
      * CityActivity.
      */
-    override fun d(itemView: View, view: View, item: Any) {
+    override fun onItemClick(itemView: View, view: View, item: Any) {
         when (kind) {
             0 -> {
                 val f = payload as SelectCityFragment

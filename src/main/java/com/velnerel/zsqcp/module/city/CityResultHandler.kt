@@ -11,12 +11,12 @@ import com.velnerel.zsqcp.module.weather.city.CityActivity
 class CityResultHandler(
     private val payload: Any,
     private val kind: Int
-) : h.e {
+) : ItemClickHandler {
     /**
      * kind 0 expects a SelectCityFragment payload and a String item. Any other kind expects a
      * CityActivity and a Pair whose second value is a Region.
      */
-    override fun d(itemView: View, view: View, item: Any) {
+    override fun onItemClick(itemView: View, view: View, item: Any) {
         when (kind) {
             0 -> {
                 val f = payload as SelectCityFragment

@@ -35,13 +35,13 @@ class SelectCityFragment : MYBaseFragment() {
         val binding = getBinding()
         binding.rvLetter.layoutManager = LinearLayoutManager(requireContext())
         binding.rvLetter.adapter = itemAdapter<String>(R.layout.item_hot_city) { v, letter ->
-            CityEventHandler(this, 0).d(v, v, letter)
+            CityEventHandler(this, 0).onItemClick(v, v, letter)
         }.apply { submitList(LETTERS.map { it.toString() }) }
         binding.rvHotCity.layoutManager = GridLayoutManager(requireContext(), 4)
         binding.rvHotCity.adapter = itemAdapter<String>(R.layout.item_hot_city) { v, name ->
-            CityResultHandler(this, 0).d(v, v, name)
+            CityResultHandler(this, 0).onItemClick(v, v, name)
         }.apply { submitList(HOT_CITIES) }
-        val cities = itemAdapter<City>(R.layout.item_city) { v, city -> CityPickHandler(this, 0).d(v, v, city) }
+        val cities = itemAdapter<City>(R.layout.item_city) { v, city -> CityPickHandler(this, 0).onItemClick(v, v, city) }
         binding.rvCity.layoutManager = LinearLayoutManager(requireContext())
         binding.rvCity.adapter = cities
         vm.cityList.observe(viewLifecycleOwner) { cities.submitList(it) }

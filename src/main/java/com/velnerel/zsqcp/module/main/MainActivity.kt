@@ -52,7 +52,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
         getBinding().rvHistory.adapter = object : CommonAdapter<QueryHistory>(
             18,
             diffCallback = ListHelper.getSimpleItemCallback(),
-            itemClickListener = { view, item, _ -> CityEventHandler(this, 1).d(view, view, item) }
+            itemClickListener = { view, item, _ -> CityEventHandler(this, 1).onItemClick(view, view, item) }
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_history
         }

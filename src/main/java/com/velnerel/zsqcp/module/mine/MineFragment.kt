@@ -52,7 +52,7 @@ class MineFragment : AhzyMineFragment() {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun o(): TextView {
+    override fun versionView(): TextView {
         return (getBinding() as FragmentMineBinding).versionTv
     }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.main.layoutIdOf
 
-/** Mine page: inflates the layout named after the class and shows the app's version name in o(). */
+/** Mine page: inflates the layout named after the class and shows the app's version name in versionView(). */
 abstract class AhzyMineFragment : Fragment() {
     private lateinit var mBinding: ViewDataBinding
 
@@ -19,7 +19,7 @@ abstract class AhzyMineFragment : Fragment() {
 
     abstract fun getViewModel(): BaseViewModel
 
-    abstract fun o(): TextView
+    abstract fun versionView(): TextView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater, layoutIdOf(this), container, false)
@@ -30,6 +30,6 @@ abstract class AhzyMineFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val context = requireContext()
-        o().text = context.packageManager.getPackageInfo(context.packageName, 0).versionName
+        versionView().text = context.packageManager.getPackageInfo(context.packageName, 0).versionName
     }
 }

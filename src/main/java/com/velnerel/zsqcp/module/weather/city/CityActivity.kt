@@ -30,10 +30,10 @@ class CityActivity : AppCompatActivity() {
         binding.rvHot.layoutManager = GridLayoutManager(this, 4)
         // The file lists the hot regions first
         binding.rvHot.adapter = itemAdapter<Region>(R.layout.activity_city_item) { v, region ->
-            CityEventHandler(this, 2).d(v, v, region)
+            CityEventHandler(this, 2).onItemClick(v, v, region)
         }.apply { submitList(regions.take(HOT_COUNT).map { it.first }) }
         val results = itemAdapter<Pair<String, Region>>(R.layout.activity_city_query_item) { v, pair ->
-            CityResultHandler(this, 1).d(v, v, pair)
+            CityResultHandler(this, 1).onItemClick(v, v, pair)
         }
         binding.rvResult.layoutManager = LinearLayoutManager(this)
         binding.rvResult.adapter = results
