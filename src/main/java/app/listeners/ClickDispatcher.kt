@@ -1,6 +1,7 @@
 package app.listeners
 
 import android.app.Activity
+import android.content.Context
 import android.os.Build
 import android.os.Vibrator
 import android.os.VibratorManager
@@ -13,7 +14,6 @@ import androidx.lifecycle.lifecycleScope
 import com.welsalia.common.data.bean.SearchDemoConfigResp
 import com.welsalia.common.module.web.WebPageFragment
 import com.dalviren.opencalculator.CalculatorFragment
-import com.dalviren.opencalculator.CalculatorVm
 import com.dalviren.opencalculator.NumberFormatter
 import com.dalviren.opencalculator.R
 import com.dalviren.opencalculator.VibrationHelper
@@ -34,33 +34,29 @@ import touch.ScaleTouchListener
 class ClickDispatcher(val type: Int, val first: Any, val second: Any) : View.OnClickListener {
 
     override fun onClick(it: View) {
-        val listener = this
-        when (this.type) {
+        when (type) {
             0 -> {
-                val activity = listener.first as Activity
-                val searchDemoConfigResp = listener.second as SearchDemoConfigResp
+                val activity = first as Activity
+                val searchDemoConfigResp = second as SearchDemoConfigResp
                 // Opens the news URL from the search config in the web page screen.
-                WebPageFragment.Companion.start(activity, searchDemoConfigResp.newsUrl, "搜索", 120)
+                WebPageFragment.start(activity, searchDemoConfigResp.newsUrl, "搜索", 120)
             }
             1 -> {
-                val calculatorFragment = listener.first as CalculatorFragment
-                val view = listener.second as View
+                val calculatorFragment = first as CalculatorFragment
+                val view = second as View
                 // Shrinks the key slightly while it is pressed
-                val scale: Float? = 0.95f
-                if (scale != null) {
-                    it.setOnTouchListener(ScaleTouchListener(scale))
-                }
+                it.setOnTouchListener(ScaleTouchListener(0.95f))
                 // Comparing with false means an unset (null) flag also skips vibration.
-                if ((calculatorFragment.viewModelLazy.value as CalculatorVm).vibrationDisabled.value == false) {
+                if (calculatorFragment.viewModelLazy.value.vibrationDisabled.value == false) {
                     val context = calculatorFragment.requireContext()
                     // VibratorManager exists only from API 31; older devices use the legacy
                     // vibrator service.
-                    val vibrator: Vibrator = if (Build.VERSION.SDK_INT >= 31) {
-                        (context.getSystemService("vibrator_manager") as VibratorManager).defaultVibrator
+                    val vibrator: Vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                        (context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator
                     } else {
-                        context.getSystemService("vibrator") as Vibrator
+                        context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                     }
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         if (vibrator.hasVibrator()) {
                             vibrator.vibrate(VibrationHelper.keyEffect())
                         }
@@ -125,59 +121,58 @@ class ClickDispatcher(val type: Int, val first: Any, val second: Any) : View.OnC
                     R.id.backspaceButton -> {
                         calculatorFragment.keyPressed(it)
                         var selectionStart = (calculatorFragment.requireBinding() as CalculatorMainBinding).input.selectionStart
-                        val reversedStringForOut = (calculatorFragment.requireBinding() as CalculatorMainBinding).input.text.length
+                        val inputLength = (calculatorFragment.requireBinding() as CalculatorMainBinding).input.text.length
                         // When the cursor is marked as at the end, deletion happens at the text
                         // end whatever the selection says.
                         if (calculatorFragment.cursorAtEnd) {
-                            selectionStart = reversedStringForOut
+                            selectionStart = inputLength
                         }
                         // Nothing is deleted at position 0 or in empty input.
-                        if (selectionStart != 0 && reversedStringForOut != 0) {
+                        if (selectionStart != 0 && inputLength != 0) {
                             // A function name right before the cursor is deleted as a whole
                             val functionAbbreviations = listOf("cos⁻¹(", "sin⁻¹(", "tan⁻¹(", "cos(", "sin(", "tan(", "ln(", "log(", "exp(")
                             var functionRemoved = false
-                            var zRemoved = false
+                            var decimalSeparatorRemoved = false
                             var functionLength = 0
                             var result = ""
                             for (abbreviation in functionAbbreviations) {
-                                val compareTo = abbreviation
-                                if ((calculatorFragment.requireBinding() as CalculatorMainBinding).input.text.subSequence(0, selectionStart).toString().endsWith(compareTo)) {
+                                if ((calculatorFragment.requireBinding() as CalculatorMainBinding).input.text.subSequence(0, selectionStart).toString().endsWith(abbreviation)) {
                                     functionRemoved = true
                                     // One less than the name length, because newPosition already
                                     // subtracts 1; for "2+sin(" with the cursor at 6, the cursor
                                     // lands at 6 - 1 - 5 = 0 before the formatting shift.
-                                    functionLength = compareTo.length - 1
-                                    result = (calculatorFragment.requireBinding() as CalculatorMainBinding).input.text.subSequence(0, selectionStart - compareTo.length).toString() + (calculatorFragment.requireBinding() as CalculatorMainBinding).input.text.subSequence(selectionStart, reversedStringForOut)
+                                    functionLength = abbreviation.length - 1
+                                    result = (calculatorFragment.requireBinding() as CalculatorMainBinding).input.text.subSequence(0, selectionStart - abbreviation.length).toString() + (calculatorFragment.requireBinding() as CalculatorMainBinding).input.text.subSequence(selectionStart, inputLength)
                                     break
                                 }
                             }
                             val separator = calculatorFragment.groupingSeparatorSymbol
                             if (!functionRemoved) {
                                 // Otherwise one character is deleted, ignoring grouping separators
-                                val reversedInputUpToSelection = (calculatorFragment.requireBinding() as CalculatorMainBinding).input.text.subSequence(0, selectionStart).toString()
+                                val inputUpToSelection = (calculatorFragment.requireBinding() as CalculatorMainBinding).input.text.subSequence(0, selectionStart).toString()
                                 // Grouping separators before the cursor are dropped and re-added
                                 // by the formatter; functionLength counts them so the cursor moves
                                 // back past them. For "1,234" with the cursor at 5, the result is
                                 // "123" and the cursor goes to 5 - 1 - 1 = 3.
-                                val reversedResult = reversedInputUpToSelection.replace(separator, "")
-                                functionLength = reversedInputUpToSelection.length - reversedResult.length
-                                result = result + reversedResult.subSequence(0, reversedResult.length - 1).toString() + (calculatorFragment.requireBinding() as CalculatorMainBinding).input.text.subSequence(selectionStart, reversedStringForOut).toString()
+                                val withoutSeparators = inputUpToSelection.replace(separator, "")
+                                functionLength = inputUpToSelection.length - withoutSeparators.length
+                                result = result + withoutSeparators.subSequence(0, withoutSeparators.length - 1).toString() + (calculatorFragment.requireBinding() as CalculatorMainBinding).input.text.subSequence(selectionStart, inputLength).toString()
                                 // The character at selectionStart - 1 is the one being deleted.
                                 val char = (calculatorFragment.requireBinding() as CalculatorMainBinding).input.text[selectionStart - 1]
                                 if (char == calculatorFragment.decimalSeparatorSymbol[0]) {
-                                    zRemoved = true
+                                    decimalSeparatorRemoved = true
                                 }
                             }
                             var additionalCorrection = 0
-                            if (zRemoved) {
+                            if (decimalSeparatorRemoved) {
                                 // Digits after a removed decimal separator gain grouping separators
-                                val reversedString = (calculatorFragment.requireBinding() as CalculatorMainBinding).input.text
+                                val inputText = (calculatorFragment.requireBinding() as CalculatorMainBinding).input.text
                                 var digitCount = 0
 
                                 // Counts the digits that directly follow the cursor, stopping at
                                 // the first non-digit.
-                                for (i in selectionStart until reversedStringForOut) {
-                                    if (Character.isDigit(reversedString[i])) {
+                                for (i in selectionStart until inputLength) {
+                                    if (Character.isDigit(inputText[i])) {
                                         digitCount++
                                     } else {
                                         break
@@ -222,10 +217,10 @@ class ClickDispatcher(val type: Int, val first: Any, val second: Any) : View.OnC
                         calculatorFragment.insertText(it, (it as Button).text as String)
                     }
                     R.id.changeButton -> {
-                        val mutableLiveData = (calculatorFragment.viewModelLazy.value as CalculatorVm).mIsShowScience
+                        val mutableLiveData = calculatorFragment.viewModelLazy.value.mIsShowScience
                         // Throws if mIsShowScience has never been given a value.
-                        val boolean = (calculatorFragment.viewModelLazy.value as CalculatorVm).mIsShowScience.value!!
-                        mutableLiveData.setValue(!boolean)
+                        val showScience = calculatorFragment.viewModelLazy.value.mIsShowScience.value!!
+                        mutableLiveData.setValue(!showScience)
                     }
                     R.id.pointButton -> calculatorFragment.insertText(it, calculatorFragment.decimalSeparatorSymbol)
                     // Evaluation runs on Dispatchers.Default rather than the main thread.
@@ -235,12 +230,12 @@ class ClickDispatcher(val type: Int, val first: Any, val second: Any) : View.OnC
                 }
             }
             2 -> {
-                val multiItemTypeAdapter = listener.first as MultiItemTypeAdapter<*>
-                val viewHolder = listener.second as ViewHolder
+                val multiItemTypeAdapter = first as MultiItemTypeAdapter<*>
+                val viewHolder = second as ViewHolder
             }
             else -> {
-                val wrapper = listener.first as SweetDialog.Wrapper
-                val dialogFragment: DialogFragment = listener.second as SweetDialog
+                val wrapper = first as SweetDialog.Wrapper
+                val dialogFragment: DialogFragment = second as SweetDialog
                 // The dialog is dismissed before the click action runs; a null dialog means
                 // nothing is dismissed.
                 if (wrapper.autoDismiss) {
