@@ -9,15 +9,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import kotlin.properties.Delegates
-import kotlin.reflect.KProperty
 
 /**
- * z: layout id delegate; p: cancelable; q: cancel on outside touch; s: dim amount;
+ * p: cancelable; q: cancel on outside touch; s: dim amount;
  * t: width as a fraction of the screen; v: 1 = at the bottom, else centred; y: content callback.
  */
 open class CommonBottomDialog<B : ViewDataBinding> : DialogFragment() {
-    val z = Delegates.notNull<Int>()
-    private var layoutId: Int by z
+    var layoutId: Int by Delegates.notNull()
     var p = true
     var q = true
     var s = 0.5f
@@ -43,9 +41,5 @@ open class CommonBottomDialog<B : ViewDataBinding> : DialogFragment() {
             setGravity(if (v == 1) Gravity.BOTTOM else Gravity.CENTER)
             setLayout((resources.displayMetrics.widthPixels * t).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
-    }
-
-    companion object {
-        val A: Array<KProperty<*>> = arrayOf(CommonBottomDialog<*>::layoutId)
     }
 }

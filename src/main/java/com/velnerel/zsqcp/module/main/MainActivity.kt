@@ -68,11 +68,10 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
         getBinding().tvArrivalCity.text = SpUtils.getString(this, "A_CITY", "上海")
 
         getBinding().tvTime.text = SimpleDateFormat("M月d日").let {
-            // Both view model fields receive the date in yyyy-M-d form; SearchTrainAction sends
-            // departureCity as the selected time.
+            // Both view model fields receive the date in yyyy-M-d form.
             val today = SimpleDateFormat("yyyy-M-d").format(Date())
-            getViewModel().arrivalCity = today
-            getViewModel().departureCity = today
+            getViewModel().startDate = today
+            getViewModel().selectTime = today
             it.format(Date())
         }
 

@@ -17,7 +17,7 @@ class MainBottomDialogConfigurer(
     private val activity: MainActivity,
 ) : (CommonBottomDialog<DialogCalendarBinding>) -> Unit {
     override fun invoke(bottomDialog: CommonBottomDialog<DialogCalendarBinding>) {
-        bottomDialog.z.setValue(bottomDialog, CommonBottomDialog.A[0], R.layout.dialog_calendar)
+        bottomDialog.layoutId = R.layout.dialog_calendar
         bottomDialog.p = true
         bottomDialog.q = true
         bottomDialog.s = 0.5f
@@ -45,7 +45,7 @@ class MainBottomDialogConfigurer(
             val adapter = CalendarListAdapter(
                 bottomDialog.requireContext(),
                 15,
-                activity.getViewModel().arrivalCity
+                activity.getViewModel().startDate
             )
             binding.lvCalendar.adapter = adapter
             adapter.setOnCalendarOrderListener(SelectedOrderListener(selectedOrder))

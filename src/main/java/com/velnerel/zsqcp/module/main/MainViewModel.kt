@@ -41,8 +41,8 @@ class MainViewModel(application: Application) : AhzyViewModel(application) {
     val historyList = MutableLiveData<List<QueryHistory>>()
 
 
-    var departureCity = "" // 出发地
-    var arrivalCity = "" // 目的地
+    var selectTime = "" // 出发日期
+    var startDate = "" // 日历首日
 
     //24小时天气
     val currentHour24 = MutableLiveData(Hour24())
@@ -310,7 +310,7 @@ class MainViewModel(application: Application) : AhzyViewModel(application) {
 
     /** The date picked in the calendar (yyyy-M-d) becomes the search date. */
     fun addOrder(date: String) {
-        departureCity = date
+        selectTime = date
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -22,8 +22,7 @@ internal class SearchTrainAction(val activity: MainActivity) : Function1<Boolean
                     activity.getBinding().tvArrivalCity.text.toString(),
                     activity.getBinding().tvDepartureCity.text.toString()
                 )
-                // departureCity in the view model holds the travel date, not a city.
-                selectTime = activity.getViewModel().departureCity
+                selectTime = activity.getViewModel().selectTime
                 departureCity = activity.getBinding().tvArrivalCity.text.toString()
                 arrivalCityView = activity.getBinding().tvDepartureCity
             } else {
@@ -31,8 +30,7 @@ internal class SearchTrainAction(val activity: MainActivity) : Function1<Boolean
                     activity.getBinding().tvDepartureCity.text.toString(),
                     activity.getBinding().tvArrivalCity.text.toString()
                 )
-                // departureCity in the view model holds the travel date, not a city.
-                selectTime = activity.getViewModel().departureCity
+                selectTime = activity.getViewModel().selectTime
                 departureCity = activity.getBinding().tvDepartureCity.text.toString()
                 arrivalCityView = activity.getBinding().tvArrivalCity
             }
