@@ -3,6 +3,7 @@ package com.velnerel.zsqcp.databinding
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -472,7 +473,7 @@ class ActivityMainBindingImpl : ActivityMainBinding {
             // constructor casts: 17 RelativeLayout, 18 View, 19 TextView, 20 RecyclerView, 21
             // ATNativeAdView.
             sViewsWithIds.put(2131297792, 17)
-            sViewsWithIds.put(com.anythink.network.csj.R.id.line, 18)
+            sViewsWithIds.put(com.velnerel.zsqcp.R.id.line, 18)
             sViewsWithIds.put(2131299616, 19)
             sViewsWithIds.put(2131297806, 20)
             sViewsWithIds.put(2131296341, 21)
@@ -505,8 +506,7 @@ class ActivityMainBindingImpl : ActivityMainBinding {
         override fun invoke() {
             val activity = value!!
             val router = ActivityRouter(activity)
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            router.intentFlags = 603979776
+            router.intentFlags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             router.startActivity(CityListActivity::class.java, null)
         }
 
@@ -615,7 +615,7 @@ class ActivityMainBindingImpl : ActivityMainBinding {
             if (shownDialog == null || !shownDialog.isShowing) {
                 runCatching {
                     dialog.show(activity.supportFragmentManager, dialog.dialogTag)
-                }.exceptionOrNull()?.toString()
+                }
             }
         }
 
@@ -633,43 +633,43 @@ class ActivityMainBindingImpl : ActivityMainBinding {
             val x: Float
             val otherCity: View
             // Here x includes translationX, so the comparison uses the labels' current positions.
-            if ((activity.getBinding() as ActivityMainBinding).tvArrivalCity.x
-                > (activity.getBinding() as ActivityMainBinding).tvDepartureCity.x
+            if (activity.getBinding().tvArrivalCity.x
+                > activity.getBinding().tvDepartureCity.x
             ) {
-                x = (activity.getBinding() as ActivityMainBinding).tvArrivalCity.x
-                otherCity = (activity.getBinding() as ActivityMainBinding).tvDepartureCity
+                x = activity.getBinding().tvArrivalCity.x
+                otherCity = activity.getBinding().tvDepartureCity
             } else {
-                x = (activity.getBinding() as ActivityMainBinding).tvDepartureCity.x
-                otherCity = (activity.getBinding() as ActivityMainBinding).tvArrivalCity
+                x = activity.getBinding().tvDepartureCity.x
+                otherCity = activity.getBinding().tvArrivalCity
             }
             // Gap between the left edges of the right-hand and left-hand label.
             val distance = x - otherCity.x
             val animator: ObjectAnimator
             // translationX of 0 means the labels are in layout order, and this tap swaps them.
             // Otherwise both slide back to 0.
-            if ((activity.getBinding() as ActivityMainBinding).tvDepartureCity.translationX == 0.0f) {
+            if (activity.getBinding().tvDepartureCity.translationX == 0.0f) {
                 // Example: departure x=100 width 80, arrival x=300 width 120. distance=200, so
                 // departure moves 120+200-80=240 to x=340. Its right edge is then 420, where
                 // arrival's was.
                 ObjectAnimator.ofFloat(
-                    (activity.getBinding() as ActivityMainBinding).tvDepartureCity, "translationX",
-                    (activity.getBinding() as ActivityMainBinding).tvArrivalCity.width + distance
-                            - (activity.getBinding() as ActivityMainBinding).tvDepartureCity.width
+                    activity.getBinding().tvDepartureCity, "translationX",
+                    activity.getBinding().tvArrivalCity.width + distance
+                            - activity.getBinding().tvDepartureCity.width
                 ).start()
                 // Arrival moves by -200 to x=100, where departure started.
                 animator = ObjectAnimator.ofFloat(
-                    (activity.getBinding() as ActivityMainBinding).tvArrivalCity, "translationX",
+                    activity.getBinding().tvArrivalCity, "translationX",
                     -distance
                 )
             } else {
                 ObjectAnimator.ofFloat(
-                    (activity.getBinding() as ActivityMainBinding).tvDepartureCity, "translationX",
+                    activity.getBinding().tvDepartureCity, "translationX",
                     0.0f
                 ).start()
                 // Both labels return to translationX 0 together, which restores the original
                 // order.
                 animator = ObjectAnimator.ofFloat(
-                    (activity.getBinding() as ActivityMainBinding).tvArrivalCity, "translationX",
+                    activity.getBinding().tvArrivalCity, "translationX",
                     0.0f
                 )
             }

@@ -99,7 +99,7 @@ class ItemSeatBindingImpl : ItemSeatBinding {
     override fun executeBindings() {
         var dirtyFlags: Long
         var seatName: String? = null
-        var seatPrice2: String? = null
+        var btnOrderColor: String? = null
         var isHasBtnOrder = false
         var textOrder: String? = null
         synchronized(this) {
@@ -110,31 +110,31 @@ class ItemSeatBindingImpl : ItemSeatBinding {
         val seat = mViewModel
         // Mask 6 means the seat changed or everything was invalidated.
         if ((dirtyFlags and 6L) != 0L) {
-            var seatLeft: Float? = null
+            var seatPrice: Float? = null
             var viewModelSeatresidue: Int? = null
             if (seat != null) {
-                seatLeft = seat.seatPrice
+                seatPrice = seat.seatPrice
                 seatName = seat.seatName
                 viewModelSeatresidue = seat.seatresidue
             }
             // The price is truncated toward zero, e.g. 128.9 gives "￥128". A null seat or price
             // gives "￥0".
-            val seatRightPrice: Int = seatLeft?.toInt() ?: 0
+            val wholePrice: Int = seatPrice?.toInt() ?: 0
             // A null residue unboxes to 0, so a missing count is treated as sold out: grey colour
             // and a disabled button.
-            val orderBtn1textLeft = ViewDataBinding.safeUnbox(viewModelSeatresidue)
-            textOrder = "￥$seatRightPrice"
-            val isTextLeft = orderBtn1textLeft == 0
-            isHasBtnOrder = orderBtn1textLeft != 0
+            val residue = ViewDataBinding.safeUnbox(viewModelSeatresidue)
+            textOrder = "￥$wholePrice"
+            val isSoldOut = residue == 0
+            isHasBtnOrder = residue != 0
             if ((dirtyFlags and 6L) != 0L) {
-                dirtyFlags = dirtyFlags or (if (isTextLeft) 16L else 8L)
+                dirtyFlags = dirtyFlags or (if (isSoldOut) 16L else 8L)
             }
-            seatPrice2 = if (isTextLeft) "#FFE2E2E2" else "#FF1777FF"
+            btnOrderColor = if (isSoldOut) "#FFE2E2E2" else "#FF1777FF"
         }
 
         if ((dirtyFlags and 6L) != 0L) {
-            if (seatPrice2 != null) {
-                (btnOrder.background as QMUIRoundButtonDrawable).setColor(ColorStateList.valueOf(Color.parseColor(seatPrice2)))
+            if (btnOrderColor != null) {
+                (btnOrder.background as QMUIRoundButtonDrawable).setColor(ColorStateList.valueOf(Color.parseColor(btnOrderColor)))
             }
             btnOrder.setEnabled(isHasBtnOrder)
             TextViewBindingAdapter.setText(mboundView1, seatName)
