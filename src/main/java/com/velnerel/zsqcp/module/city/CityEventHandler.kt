@@ -19,14 +19,14 @@ class CityEventHandler(
         when (kind) {
             0 -> {
                 val f = payload as SelectCityFragment
-                val city = item as String
+                val letter = item as String
                 f.getViewModel().searchMode.value = true
                 f.getBinding().etCity.setText("")
-                f.getViewModel().selectedLetter.value = city
+                f.getViewModel().selectedLetter.value = letter
                 with(f.getViewModel()) {
                     launchTask {
                         // postValue lets the list be set from outside the main thread.
-                        cityList.postValue(cityDao.queryByLetter(city).toMutableList())
+                        cityList.postValue(cityDao.queryByLetter(letter).toMutableList())
                     }
                 }
                 return

@@ -52,6 +52,6 @@ class CityResultHandler(
         // An item of any other type throws ClassCastException here.
         val item = item as Pair<*, *>
         // Copy of the region with its third field cleared
-        f.selectRegion((item.second as Region).let { it.copy(it.component1(), it.component2(), null) })
+        f.selectRegion((item.second as Region).copy(parent = null))
     }
 }

@@ -118,17 +118,17 @@ class MainViewModel(application: Application) : AhzyViewModel(application) {
                         // This is the code inside the response body, separate from the HTTP
                         // status. Any other value leaves every LiveData unchanged.
                         if (it.code == 200) {
-                            val hour24StrEncrypt = RsaUtil.decrypt(
+                            val decrypted = RsaUtil.decrypt(
                                 it.data.content,
                                 it.data.iv
                             )
-                            LogUtils.d("24小时天气decrypt${Gson().toJson(hour24StrEncrypt)}")
+                            LogUtils.d("24小时天气decrypt${Gson().toJson(decrypted)}")
                             // Every backslash is removed from the decrypted text before Gson
                             // parses it.
-                            val hour24Str = hour24StrEncrypt.replace("\\","")
-                            LogUtils.d("24小时天气replace$hour24Str")
+                            val json = decrypted.replace("\\","")
+                            LogUtils.d("24小时天气replace$json")
                             val list = Gson().fromJson<List<Hour24>>(
-                                hour24Str, object : TypeToken<List<Hour24>>() {}.type
+                                json, object : TypeToken<List<Hour24>>() {}.type
                             )
                             LogUtils.d("24小时天气fromJson${Gson().toJson(list)}")
                             // The first entry is marked selected and shown as current. An empty
@@ -178,14 +178,14 @@ class MainViewModel(application: Application) : AhzyViewModel(application) {
                         moshi.adapter(BaseDataBean::class.java).fromJson(bodyString)!!
                     }.onSuccess {
                         if (it.code == 200) {
-                            val hour24StrEncrypt = RsaUtil.decrypt(
+                            val decrypted = RsaUtil.decrypt(
                                 it.data.content,
                                 it.data.iv
                             )
 
-                            val hour24Str = hour24StrEncrypt.replace("\\","")
+                            val json = decrypted.replace("\\","")
                             val list = Gson().fromJson<List<Day30>>(
-                                hour24Str, object : TypeToken<List<Day30>>() {}.type
+                                json, object : TypeToken<List<Day30>>() {}.type
                             )
                             LogUtils.d("15日预报fromJson${Gson().toJson(list)}")
                             // Same pattern as the hourly list: the first day is selected and shown
@@ -235,19 +235,19 @@ class MainViewModel(application: Application) : AhzyViewModel(application) {
                         moshi.adapter(BaseDataBean::class.java).fromJson(bodyString)!!
                     }.onSuccess {
                         if (it.code == 200) {
-                            val hour24StrEncrypt = RsaUtil.decrypt(
+                            val decrypted = RsaUtil.decrypt(
                                 it.data.content,
                                 it.data.iv
                             )
 
-                            val hour24Str = hour24StrEncrypt.replace("\\","")
+                            val json = decrypted.replace("\\","")
                             // Unlike the other two requests, the indices response parses as a
                             // single object, not a list.
-                            val list = Gson().fromJson<WeatherIndex>(
-                                hour24Str, object : TypeToken<WeatherIndex>() {}.type
+                            val index = Gson().fromJson<WeatherIndex>(
+                                json, object : TypeToken<WeatherIndex>() {}.type
                             )
-                            LogUtils.d("天气指数fromJson${Gson().toJson(list)}")
-                            weatherIndexLiveData.value = list
+                            LogUtils.d("天气指数fromJson${Gson().toJson(index)}")
+                            weatherIndexLiveData.value = index
                         } else {
                             LogUtils.d("接口请求失败")
                         }
@@ -297,7 +297,7 @@ class MainViewModel(application: Application) : AhzyViewModel(application) {
         toastLaunch {
             // The first entry's cities are saved as D_CITY and A_CITY. An empty history leaves the
             // saved values untouched.
-            val list = historyDao.getHistoryList() as MutableList<QueryHistory>
+            val list = historyDao.getHistoryList()
             if (list.isNotEmpty()) {
                 SpUtils.putString(context, "D_CITY", list[0].departureCity)
                 SpUtils.putString(context, "A_CITY", list[0].arrivalCity)

@@ -7,7 +7,7 @@ import com.velnerel.zsqcp.module.train.TrainFragment
 /**
  * Only a true argument starts a search; false does nothing.
  */
-internal class SearchTrainAction(val activity: MainActivity) : Function1<Boolean, Unit> {
+internal class SearchTrainAction(val activity: MainActivity) : (Boolean) -> Unit {
 
     override fun invoke(it: Boolean) {
         val selectTime: String
