@@ -6,7 +6,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import app.listeners.SpringTranslationListener
-import kotlin.jvm.internal.Ref
 import spring.Spring
 
 /** Follows the finger; released, it springs horizontally to the nearer side of its parent. */
@@ -33,7 +32,6 @@ class MovableView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         val parentWidth = (parent as View).width
         val toLeft = left + translationX + width / 2f < parentWidth / 2f
         val target = if (toLeft) -left else parentWidth - width - left
-        val view = Ref.ObjectRef<MovableView>().apply { element = this@MovableView }
-        spring = Spring(translationX.toDouble(), target.toDouble()).addListener(SpringTranslationListener(view)).apply { start() }
+        spring = Spring(translationX.toDouble(), target.toDouble()).addListener(SpringTranslationListener(this)).apply { start() }
     }
 }
