@@ -11,7 +11,10 @@ import androidx.fragment.app.Fragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.main.layoutIdOf
 
-/** Mine page: inflates the layout named after the class and shows the app's version name in versionView(). */
+/**
+ * Mine page: inflates the layout named after the class and shows the app's version name in
+ * versionView().
+ */
 abstract class AhzyMineFragment : Fragment() {
     private lateinit var mBinding: ViewDataBinding
 
